@@ -1,0 +1,10 @@
+package api.natsuite.natcorder;
+
+public final class R {
+	public static final class string {
+		private string() {}
+		public static final int app_name = 0x7f05000a;
+	}
+
+	private R() {}
+}
